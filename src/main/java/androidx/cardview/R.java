@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static int cardBackgroundColor = 2130903156;
-        public static int cardCornerRadius = 2130903157;
-        public static int cardElevation = 2130903158;
-        public static int cardMaxElevation = 2130903159;
-        public static int cardPreventCornerOverlap = 2130903160;
-        public static int cardUseCompatPadding = 2130903161;
-        public static int cardViewStyle = 2130903162;
-        public static int contentPadding = 2130903251;
-        public static int contentPaddingBottom = 2130903252;
-        public static int contentPaddingLeft = 2130903253;
-        public static int contentPaddingRight = 2130903254;
-        public static int contentPaddingTop = 2130903255;
+        public static int cardBackgroundColor = 2130772084;
+        public static int cardCornerRadius = 2130772085;
+        public static int cardElevation = 2130772086;
+        public static int cardMaxElevation = 2130772087;
+        public static int cardPreventCornerOverlap = 2130772088;
+        public static int cardUseCompatPadding = 2130772089;
+        public static int cardViewStyle = 2130772090;
+        public static int contentPadding = 2130772179;
+        public static int contentPaddingBottom = 2130772180;
+        public static int contentPaddingLeft = 2130772181;
+        public static int contentPaddingRight = 2130772182;
+        public static int contentPaddingTop = 2130772183;
 
         private attr() {
         }
@@ -52,7 +52,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] CardView = {16843071, 16843072, 2130903156, 2130903157, 2130903158, 2130903159, 2130903160, 2130903161, 2130903251, 2130903252, 2130903253, 2130903254, 2130903255};
+        public static int[] CardView = {16843071, 16843072, 2130772084, 2130772085, 2130772086, 2130772087, 2130772088, 2130772089, 2130772179, 2130772180, 2130772181, 2130772182, 2130772183};
         public static int CardView_android_minHeight = 1;
         public static int CardView_android_minWidth = 0;
         public static int CardView_cardBackgroundColor = 2;

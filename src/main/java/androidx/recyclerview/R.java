@@ -5,16 +5,16 @@ public final class R {
     }
 
     public static final class attr {
-        public static int fastScrollEnabled = 2130903337;
-        public static int fastScrollHorizontalThumbDrawable = 2130903338;
-        public static int fastScrollHorizontalTrackDrawable = 2130903339;
-        public static int fastScrollVerticalThumbDrawable = 2130903340;
-        public static int fastScrollVerticalTrackDrawable = 2130903341;
-        public static int layoutManager = 2130903438;
-        public static int recyclerViewStyle = 2130903632;
-        public static int reverseLayout = 2130903639;
-        public static int spanCount = 2130903685;
-        public static int stackFromEnd = 2130903696;
+        public static int fastScrollEnabled = 2130772265;
+        public static int fastScrollHorizontalThumbDrawable = 2130772266;
+        public static int fastScrollHorizontalTrackDrawable = 2130772267;
+        public static int fastScrollVerticalThumbDrawable = 2130772268;
+        public static int fastScrollVerticalTrackDrawable = 2130772269;
+        public static int layoutManager = 2130772366;
+        public static int recyclerViewStyle = 2130772560;
+        public static int reverseLayout = 2130772567;
+        public static int spanCount = 2130772613;
+        public static int stackFromEnd = 2130772624;
 
         private attr() {
         }
@@ -40,7 +40,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] RecyclerView = {16842948, 16842987, 16842993, 2130903337, 2130903338, 2130903339, 2130903340, 2130903341, 2130903438, 2130903639, 2130903685, 2130903696};
+        public static int[] RecyclerView = {16842948, 16842987, 16842993, 2130772265, 2130772266, 2130772267, 2130772268, 2130772269, 2130772366, 2130772567, 2130772613, 2130772624};
         public static int RecyclerView_android_clipToPadding = 1;
         public static int RecyclerView_android_descendantFocusability = 2;
         public static int RecyclerView_android_orientation = 0;

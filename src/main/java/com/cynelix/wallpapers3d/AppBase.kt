@@ -1,6 +1,6 @@
 package com.cynelix.wallpapers3d
 
-import com.cynelix.core.dagger.getAppComponent
+import com.cynelix.core.dagger.appComponent
 import com.cynelix.core.statics.BaseAppContext
 import java.io.File
 import java.text.SimpleDateFormat
@@ -68,7 +68,7 @@ class AppBase : BaseAppContext() {
 
             "$SERVER_ADDRESS/android/powiadomienia_push.php?opcja=dodaj&applicationId=" +
                     "${resources.getInteger(R.integer.app_id)}&tokenFCM=$tokenFCM&id_tel=" +
-                    getAppComponent().uniqueAppId +
+                    appComponent.uniqueAppId +
                     "&godzina=" + godzina + "&jezyk=" + Locale.getDefault().language
         }
     }

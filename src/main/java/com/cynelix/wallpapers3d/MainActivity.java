@@ -134,10 +134,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
             }, viewPagerProvider);
         // Each tab button maps to one list type. The pager index for each type is fixed in
         // onSelected and must follow the order in getFragments.
-        coordinator.add(view -> view.setSelectionProvider(this, EListType.NEW), view(R.id.page_new));
-        coordinator.add(view -> view.setSelectionProvider(this, EListType.BEST), view(R.id.page_best));
-        coordinator.add(view -> view.setSelectionProvider(this, EListType.TOP_DOWNLOAD), view(R.id.page_top_download));
-        coordinator.add(view -> view.setSelectionProvider(this, EListType.FAVOURITE), view(R.id.page_favorites));
+        coordinator.add((FunnyButton view) -> view.setSelectionProvider(this, EListType.NEW), view(R.id.page_new));
+        coordinator.add((FunnyButton view) -> view.setSelectionProvider(this, EListType.BEST), view(R.id.page_best));
+        coordinator.add((FunnyButton view) -> view.setSelectionProvider(this, EListType.TOP_DOWNLOAD), view(R.id.page_top_download));
+        coordinator.add((FunnyButton view) -> view.setSelectionProvider(this, EListType.FAVOURITE), view(R.id.page_favorites));
         coordinator.addAction(this::tryLoadExitMessage);
         Action loadElements = loadItemsAction();
         // Lets reloadItems, tryAgain and onResume run the same load action that startup uses.
@@ -227,6 +227,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
         // When the type is null, the method returns before any use of the container.
         if(eListType == null)
             return;
+        MainActivityExtensions.scrollToView(findViewById(R.id.page_scroller), view);
         switch (eListType){
             case NEW:
                 fragmentContainer.setCurrentItem(0, true);

@@ -5,17 +5,17 @@ public final class R {
     }
 
     public static final class anim {
-        public static int anim_scale = 2130771980;
+        public static int anim_scale = 2130837516;
 
         private anim() {
         }
     }
 
     public static final class attr {
-        public static int default_image = 2130903281;
-        public static int isSelected = 2130903417;
-        public static int selected_image = 2130903670;
-        public static int text = 2130903748;
+        public static int default_image = 2130772209;
+        public static int isSelected = 2130772345;
+        public static int selected_image = 2130772598;
+        public static int text = 2130772676;
 
         private attr() {
         }
@@ -254,7 +254,7 @@ public final class R {
         public static int FunnyButton_isSelected = 1;
         public static int FunnyButton_selected_image = 2;
         public static int FunnyButton_text = 3;
-        public static int[] FunnyButton = {2130903281, 2130903417, 2130903670, 2130903748};
+        public static int[] FunnyButton = {2130772209, 2130772345, 2130772598, 2130772676};
 
         private styleable() {
         }

@@ -22,27 +22,27 @@ class TimestampExternalSyntheticApiModelOutline0 {
          * true once the future completes normally, exceptionally or by cancellation.
          */
         @JvmStatic
-        fun isFlowableFirstStageDone(flowableFirstStageSubscriber: FlowableFirstStageSubscriber): Boolean {
+        fun isFlowableFirstStageDone(flowableFirstStageSubscriber: FlowableFirstStageSubscriber<*>): Boolean {
             return flowableFirstStageSubscriber.isDone()
         }
 
         @JvmStatic
-        fun isFlowableSingleStageDone(flowableSingleStageSubscriber: FlowableSingleStageSubscriber): Boolean {
+        fun isFlowableSingleStageDone(flowableSingleStageSubscriber: FlowableSingleStageSubscriber<*>): Boolean {
             return flowableSingleStageSubscriber.isDone()
         }
 
         @JvmStatic
-        fun isFlowableLastStageDone(flowableLastStageSubscriber: FlowableLastStageSubscriber): Boolean {
+        fun isFlowableLastStageDone(flowableLastStageSubscriber: FlowableLastStageSubscriber<*>): Boolean {
             return flowableLastStageSubscriber.isDone()
         }
 
         @JvmStatic
-        fun isObservableFirstStageDone(observableFirstStageObserver: ObservableFirstStageObserver): Boolean {
+        fun isObservableFirstStageDone(observableFirstStageObserver: ObservableFirstStageObserver<*>): Boolean {
             return observableFirstStageObserver.isDone()
         }
 
         @JvmStatic
-        fun isObservableLastStageDone(observableLastStageObserver: ObservableLastStageObserver): Boolean {
+        fun isObservableLastStageDone(observableLastStageObserver: ObservableLastStageObserver<*>): Boolean {
             return observableLastStageObserver.isDone()
         }
 

@@ -13,14 +13,14 @@ class CurrentServerProvider : ServerProvider, ServerSetter {
      */
     private var server: ServerAddress =
         ServerAddress(
-            domain = "media.example",
-            tips = "https://media.example/android_v2/search_tips/1.html",
-            thumbUrl = "https://media.example/jpeg/lista/[ID].jpg",
-            wallpaperUrl = "https://media.example/jpeg/1080p/[ID].jpg",
-            shareImageUrl = "https://media.example/jpeg/1080p/[ID].jpg",
+            address = "media.example",
+            tipsAddress = "https://media.example/android_v2/search_tips/1.html",
+            itemsList = "https://media.example/jpeg/lista/[ID].jpg",
+            big = "https://media.example/jpeg/1080p/[ID].jpg",
+            shareAddress = "https://media.example/jpeg/1080p/[ID].jpg",
             info = "https://media.example/android_v2/info.php?id=[ID]&jezyk=[JEZYK]",
-            downloadImageUrl = "https://media.example/jpeg/1080p/[ID].jpg",
-            setWallpaperUrl = "https://media.example/jpeg/1080p/[ID].jpg")
+            download = "https://media.example/jpeg/1080p/[ID].jpg",
+            setAddress = "https://media.example/jpeg/1080p/[ID].jpg")
 
     private var scrollLeftRight = "tak"
     private var redirect = ""

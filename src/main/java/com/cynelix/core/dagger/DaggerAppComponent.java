@@ -118,9 +118,9 @@ public final class DaggerAppComponent {
             // builder(0, 1) reserves no single-element providers and one collection provider. The
             // set holds whatever the empty-interceptor collection contributes, which can be
             // nothing.
-            this.namedSetOfInterceptorProvider = SetFactory.builder(0, 1).addCollectionProvider(this.emptyNetworkInterceptorsProvider).build();
+            this.namedSetOfInterceptorProvider = SetFactory.<Interceptor>builder(0, 1).addCollectionProvider(this.emptyNetworkInterceptorsProvider).build();
             this.emptyInterceptorsProvider = NetworkModule_EmptyInterceptorsFactory.create(networkModule);
-            this.namedSetOfInterceptorProvider2 = SetFactory.builder(0, 1).addCollectionProvider(this.emptyInterceptorsProvider).build();
+            this.namedSetOfInterceptorProvider2 = SetFactory.<Interceptor>builder(0, 1).addCollectionProvider(this.emptyInterceptorsProvider).build();
             // The cast holds because namedSetOfInterceptorProvider2 was just built by
             // SetFactory.builder. Assigning it from another kind of provider would fail here at
             // runtime.

@@ -7,40 +7,40 @@ import java.util.Locale
  */
 interface AdsConfiguration {
 
-    fun adsOnDownload() = getAdOnDownload().lowercase(Locale.ROOT) == "true"
-    fun getAdOnDownload(): String
+    fun adsOnDownload() = adOnDownload.lowercase(Locale.ROOT) == "true"
+    val adOnDownload: String
 
-    fun adsOnShare() = getAdOnShare().lowercase(Locale.ROOT) == "true"
-    fun getAdOnShare(): String
-    fun adsOnSetWallpaper() = getAdOnSet().lowercase(Locale.ROOT) == "true"
-    fun getAdOnSet(): String
+    fun adsOnShare() = adOnShare.lowercase(Locale.ROOT) == "true"
+    val adOnShare: String
+    fun adsOnSetWallpaper() = adOnSet.lowercase(Locale.ROOT) == "true"
+    val adOnSet: String
 
-    fun adsOnSetAfterWallpaper() = getAdOnSetAfter().lowercase(Locale.ROOT) == "true"
-    fun getAdOnSetAfter(): String
+    fun adsOnSetAfterWallpaper() = adOnSetAfter.lowercase(Locale.ROOT) == "true"
+    val adOnSetAfter: String
 
     /**
      * Throws NumberFormatException on a non-numeric value, unlike adsDelayTime.
      */
-    fun adsOnPreviewCount() = getAdsOnPreviewCount().toInt()
-    fun getAdsOnPreviewCount(): String
-    fun adsOnPreview() = getAdsOnPreview().lowercase(Locale.ROOT) == "true"
-    fun getAdsOnPreview(): String
+    fun adsOnPreviewCount() = adsOnPreviewCount.toInt()
+    val adsOnPreviewCount: String
+    fun adsOnPreview() = adsOnPreview.lowercase(Locale.ROOT) == "true"
+    val adsOnPreview: String
 
-    fun adsOnList() = getAdOnList().lowercase(Locale.ROOT) == "true"
-    fun getAdOnList(): String
+    fun adsOnList() = adOnList.lowercase(Locale.ROOT) == "true"
+    val adOnList: String
 
-    fun adsOnBirdClicked() = getAdAfterBird().lowercase(Locale.ROOT) == "true"
-    fun getAdAfterBird(): String
+    fun adsOnBirdClicked() = adAfterBird.lowercase(Locale.ROOT) == "true"
+    val adAfterBird: String
 
     /**
      * Any failure yields 0; a Long outside Int range is truncated by toInt, not caught.
      */
     fun adsDelayTime() = try {
-        getAdsDelayTime().toInt()
+        adsDelayTime.toInt()
     } catch (e: Exception) {
         0
     }
 
-    fun getAdsDelayTime(): Long
+    val adsDelayTime: Long
 
 }

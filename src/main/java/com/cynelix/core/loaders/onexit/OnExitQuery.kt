@@ -14,8 +14,8 @@ import retrofit2.Call
 class OnExitQuery(
     callback: ActionCallback<List<Response>, NetworkFailure>
 ) : WallpapersBaseQuery<String, List<Response>, OnExitQueryService>(
-    serviceClass = OnExitQueryService::class.java,
-    callback = callback,
+    OnExitQueryService::class.java,
+    callback
 ){
     override fun getServiceCall(
         service: OnExitQueryService,

@@ -1,0 +1,7 @@
+/* Stand-in for the maker's operators library (com.wppiotrek.operators), written from its callers in this project. */
+package com.wppiotrek.operators.actions
+
+object EmptyAction : Action {
+    override fun execute() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the maker's operators library (com.wppiotrek.operators), written from its callers in this project. */
+package com.wppiotrek.operators.actions;
+
+public interface ParametrizedAction<T> {
+    void execute(T param);
+}

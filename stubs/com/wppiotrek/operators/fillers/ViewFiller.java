@@ -1,0 +1,6 @@
+/* Stand-in for the maker's operators library (com.wppiotrek.operators), written from its callers in this project. */
+package com.wppiotrek.operators.fillers;
+
+public interface ViewFiller<T> {
+    void fill(T value);
+}
