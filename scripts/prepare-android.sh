@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Unpacks the AAR libraries that Maven copied to target/aars (their classes go to target/classes),
-# builds the resource table with Debian's aapt and writes Robolectric's test_config.properties.
+# (in the build folder given as the argument) builds the resource table with Debian's aapt and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target=${1:-target}
 rm -rf "$target/aar" "$target/generated-sources/r"
 mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res_args=(-S src/main/res)
@@ -37,7 +37,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_arg
 # The app's own R classes are committed with their numbers; aapt's copy goes.
 rm -f "$target/generated-sources/r/com/cynelix/wallpapers3d/R.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$PWD/$target/resources.ap_
+android_resource_apk=$(realpath "$target")/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.cynelix.wallpapers3d
 PROPS
