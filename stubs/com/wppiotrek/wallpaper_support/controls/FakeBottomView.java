@@ -3,15 +3,17 @@ package com.wppiotrek.wallpaper_support.controls;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class FakeBottomView extends View {
+/**
+ * Keeps the space of the navigation bar: as tall as that bar.
+ */
+public class FakeBottomView extends FakeNotchView {
 
     public FakeBottomView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FakeBottomView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, "navigation_bar_height");
     }
 }

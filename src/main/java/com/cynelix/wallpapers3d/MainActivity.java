@@ -318,6 +318,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
                         transaction.remove(fragment);
                         transaction.commit();
                     }
+                    onServerConfigResponse().onResponse(null);
                     return null;
                 },
                 () -> {
