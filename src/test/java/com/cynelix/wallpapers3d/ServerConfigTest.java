@@ -80,6 +80,24 @@ public class ServerConfigTest {
                 BaseAppContext.getDaggerComponent().getCurrentServer().getExitAddress());
     }
 
+    @Test public void adRowsJoinTheListsOnlyWhileTheServerAllowsThem() throws IOException {
+        app.setting("adres_wejdz", "");
+        StringBuilder wallpapers = new StringBuilder();
+        for (int id = 1; id <= 12; id++) {
+            wallpapers.append(id).append("=0,Wallpaper ").append(id).append('\n');
+        }
+        Files.writeString(app.data.resolve("wallpapers.properties"), wallpapers);
+        MainActivity activity = start();
+        RecyclerView news = list(activity, 0);
+        AppRule.waitUntil(() -> news.getAdapter().getItemCount() > 0);
+        assertEquals(13, news.getAdapter().getItemCount());
+        assertEquals(2, news.getAdapter().getItemViewType(10));
+
+        app.setting("reklama_lista", "false");
+        activity.reloadItems();
+        AppRule.waitUntil(() -> news.getAdapter().getItemCount() == 12);
+    }
+
     @Test public void pullToRefreshAndAnHourAwayReloadTheConfiguration() throws IOException {
         app.setting("adres_wejdz", "");
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
