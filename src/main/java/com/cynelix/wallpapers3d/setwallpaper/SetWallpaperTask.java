@@ -8,17 +8,17 @@ import android.os.AsyncTask;
 
 import com.wppiotrek.operators.actions.Action;
 
+import com.wppiotrek.wallpaper_support.helpers.WallpaperOption;
+
 import java.io.File;
 import java.io.IOException;
 
 /**
- * Cuts out of the wallpaper file the part the user scrolled to and sets it on the home and lock
- * screens, off the main thread. The callback runs on the main thread afterwards, also when the
- * file could not be read or set.
+ * Cuts out of the wallpaper file the part the user scrolled to and sets it on the screens the
+ * action's option names (home, lock or both), off the main thread. The callback
+ * runs on the main thread afterwards, also when the file could not be read or set.
  */
 public class SetWallpaperTask extends AsyncTask<CutWallpaperAction, Void, Void> {
-
-    private static final int WALLPAPER_FLAGS = WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK;
 
     private final WallpaperManager wallpaperManager;
     private final Action callback;
@@ -41,7 +41,7 @@ public class SetWallpaperTask extends AsyncTask<CutWallpaperAction, Void, Void> 
         }
         Bitmap cut = cut(bitmap, action.getScreenSize(), action.getScrollPos(), action.getContentSize());
         try {
-            wallpaperManager.setBitmap(cut, null, true, WALLPAPER_FLAGS);
+            wallpaperManager.setBitmap(cut, null, true, flags(action.getOption()));
         } catch (IOException e) {
             // The wallpaper stays as it was; the callback still runs.
         }
@@ -51,6 +51,13 @@ public class SetWallpaperTask extends AsyncTask<CutWallpaperAction, Void, Void> 
     @Override
     protected void onPostExecute(Void result) {
         callback.execute();
+    }
+
+    private static int flags(WallpaperOption option) {
+        if (option == WallpaperOption.SET_LOCK_SCREEN) {
+            return WallpaperManager.FLAG_LOCK;
+        }
+        return option == WallpaperOption.SET_BOTH ? WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK : WallpaperManager.FLAG_SYSTEM;
     }
 
     /**
