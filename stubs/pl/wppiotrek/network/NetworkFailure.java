@@ -2,30 +2,18 @@
 package pl.wppiotrek.network;
 
 /**
- * Why a request failed: the HTTP status of a non-2xx answer, or 0 with the cause when no answer
+ * Why a request failed, as text: the HTTP status of a non-2xx answer, or the error when no answer
  * came.
  */
 public class NetworkFailure {
 
-    private final int code;
-    private final String message;
-    private final Throwable cause;
+    private final String reason;
 
-    public NetworkFailure(int code, String message, Throwable cause) {
-        this.code = code;
-        this.message = message;
-        this.cause = cause;
+    public NetworkFailure(String reason) {
+        this.reason = reason;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Throwable getCause() {
-        return cause;
+    @Override public String toString() {
+        return reason;
     }
 }

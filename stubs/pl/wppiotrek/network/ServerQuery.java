@@ -39,14 +39,14 @@ public abstract class ServerQuery<P, R, S> {
                     R body = response.body();
                     mainHandler.post(() -> callback.onResponse(body));
                 } else {
-                    NetworkFailure failure = new NetworkFailure(response.code(), response.message(), null);
+                    NetworkFailure failure = new NetworkFailure(response.code() + " " + response.message());
                     mainHandler.post(() -> callback.onFailure(failure));
                 }
             }
 
             @Override
             public void onFailure(Call<R> call, Throwable t) {
-                NetworkFailure failure = new NetworkFailure(0, t.getMessage(), t);
+                NetworkFailure failure = new NetworkFailure(String.valueOf(t));
                 mainHandler.post(() -> callback.onFailure(failure));
             }
         });

@@ -159,6 +159,9 @@ public class ServerConfigTest {
     @Test public void aNewListAsksForNotificationsAndRegistersThePushToken() {
         MainActivity activity = start();
         ShadowActivity shadow = shadowOf(activity);
+        // Loaded again once the lists are shown, so that the NEW list surely hears of the change.
+        AppRule.waitUntil(() -> list(activity, 0).getChildCount() > 0);
+        activity.reloadItems();
         AppRule.waitUntil(() -> shadow.getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);

@@ -16,7 +16,7 @@ public class AdLoader {
     /** Reports at once that the load failed, as there is no ad service; no native ad is ever given. */
     public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.onAdFailedToLoad(new LoadAdError("No ad service"));
+            adListener.onAdFailedToLoad(new LoadAdError());
         }
     }
 
