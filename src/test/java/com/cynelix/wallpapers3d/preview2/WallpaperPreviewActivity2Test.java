@@ -69,7 +69,7 @@ public class WallpaperPreviewActivity2Test {
     }
 
     public static String image(SimpleDraweeView view) {
-        return view.getController().toString();
+        return String.valueOf(view.getController());
     }
 
     String origin() {
