@@ -137,9 +137,9 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
                 wallpaperAdapter.replaceItems(fillItems);
 
                 Integer pos = position.getValue();
-                // The bound is checked against the plain item count, not the count with ad rows,
-                // and position 0 needs no scroll.
-                if (pos != null && pos > 0 && pos <= items.size()) {
+                // The saved row is an adapter row, so the bound is the count with ad rows, and
+                // position 0 needs no scroll.
+                if (pos != null && pos > 0 && pos < fillItems.size()) {
                     list.getView().scrollToPosition(pos);
                 }
 

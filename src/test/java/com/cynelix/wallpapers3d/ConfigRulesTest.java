@@ -95,8 +95,11 @@ public class ConfigRulesTest {
         AppRule.waitUntil(() -> current() == unreachable);
     }
 
-    private static void choose(List<ServerAddress> servers) {
-        new BestServerAction().execute(servers);
+    /** One action makes every choice: an action may be executed again. */
+    private final BestServerAction best = new BestServerAction();
+
+    private void choose(List<ServerAddress> servers) {
+        best.execute(servers);
     }
 
     private static ServerAddress current() {

@@ -15,9 +15,8 @@ import java.util.List;
 import pl.wppiotrek.network.ping.PingHelper;
 
 /**
- * Pings the given servers off the main thread and makes the best one the current server. One
- * PingTask is made per action, and AsyncTask runs only once, so a second execute on the same
- * instance throws.
+ * Pings the given servers off the main thread and makes the best one the current server. Each
+ * execute runs a new PingTask, as an AsyncTask runs only once.
  */
 public class BestServerAction implements ParametrizedAction<List<ServerAddress>> {
 
@@ -83,15 +82,15 @@ public class BestServerAction implements ParametrizedAction<List<ServerAddress>>
         }
     }
 
-    private final PingTask pingTask;
+    private final ResponseCallback<Pair<ServerAddress, List<ServerPing>>> callback;
     public BestServerAction()
     {
-        this.pingTask = new PingTask(serverAddresses -> {
+        this.callback = serverAddresses -> {
             // A null first element leaves the current server unchanged.
             if (serverAddresses != null && serverAddresses.first != null) {
                 BaseAppContext.getDaggerComponent().getCurrentServerSetter().changeCurrentServer(serverAddresses.first);
             }
-        });
+        };
     }
 
     @Override
@@ -103,6 +102,6 @@ public class BestServerAction implements ParametrizedAction<List<ServerAddress>>
         if(item != null && item.size() > 0) {
             array = item.toArray(new ServerAddress[item.size()]);
         }
-        this.pingTask.execute(array);
+        new PingTask(callback).execute(array);
     }
 }

@@ -172,10 +172,13 @@ public class ContentAwareWebView extends WebView {
 		{
 			// Redirects that happen while a page is still starting load inside the view. Later
 			// navigations are offered to the handlers in order, and the first one to return true
-			// stops the rest.
+			// stops the rest; a handled one leaves the shown page and its state as they were.
 			if(pageState != PageState.STARTED) {
-				pageState = PageState.REDIRECTED;
-				return (onUrlClickedListener != null && onUrlClickedListener.onUrlClicked(url)) || tryHandlePdf(view, url) || tryHandleMail(url) || tryHandleExternalUrl(url) || tryHandleTelephone(url);
+				boolean handled = (onUrlClickedListener != null && onUrlClickedListener.onUrlClicked(url)) || tryHandlePdf(view, url) || tryHandleMail(url) || tryHandleExternalUrl(url) || tryHandleTelephone(url);
+				if(!handled) {
+					pageState = PageState.REDIRECTED;
+				}
+				return handled;
 			}
 			return false;
 		}

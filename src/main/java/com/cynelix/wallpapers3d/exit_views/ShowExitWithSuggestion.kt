@@ -59,8 +59,8 @@ class ShowExitWithSuggestion(private val activity: FragmentActivity) {
             if (response != null) {
                 imageView.setImageURI(response.image)
                 imageView.setOnClickListener {
-                    // Opens the suggestion's address and finishes the activity; the dialog itself
-                    // is not dismissed here.
+                    // Closes the dialog, opens the suggestion's address and finishes the activity.
+                    dialog?.dismiss()
                     OpenUrlAction(activity).execute(response.address)
                     activity.finish()
                 }
