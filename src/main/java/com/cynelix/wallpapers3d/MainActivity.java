@@ -113,8 +113,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
 
     @Override protected void setupInitializer(InitializerManger coordinator, Bundle data) {
         ViewProvider<ViewPager> viewPagerProvider = () -> (ViewPager) findViewById(R.id.pager);
-        final ArrayList<Object> objects = new ArrayList<Object>();
-        ViewPagerAdapter adapter = new ViewPagerAdapter(this, getSupportFragmentManager(), getFragments(), objects);
+        final ArrayList<Object> titles = new ArrayList<Object>();
+        ViewPagerAdapter adapter = new ViewPagerAdapter(this, getSupportFragmentManager(), getFragments(), titles);
         // The pager adapter is wired once the pager view is available. Each page change selects
         // the matching button in page_container by the same index.
         coordinator.add((viewPager) -> {
@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
                 .show(this, getSupportFragmentManager());
     }
 
-    private void showRedirectDialog(String address){
+    private void openRedirect(String address){
         openUrlAction().execute(address);
         finish();
     }
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
             @Override public void onResponse(Void response) {
                 final String redirect = BaseAppContext.getDaggerComponent().getCurrentServer().getRedirect();
                 if(!TextUtils.isEmpty(redirect)){
-                    showRedirectDialog(redirect);
+                    openRedirect(redirect);
                 }else {
                     final String enterAddress = BaseAppContext.getDaggerComponent().getCurrentServer().getEnterAddress();
                     if(!TextUtils.isEmpty(enterAddress)){

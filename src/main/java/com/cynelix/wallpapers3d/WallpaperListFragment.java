@@ -57,7 +57,7 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
 
     private static final String ARG_LIST_TYPE = "WallpaperListFragment.ARG_LIST_TYPE";
     private static final String SAVED_STATE_LIST_POSITION = "WallpaperListFragment.SAVED_STATE_LIST_POSITION";
-    private static final String SAVER_STATE_SEARCH_PARAM = "WallpaperListFragment.SAVER_STATE_SEARCH_PARAM";
+    private static final String SAVED_STATE_SEARCH_PARAM = "WallpaperListFragment.SAVER_STATE_SEARCH_PARAM";
 
 
     private LazyAction<EListType> lazyReloadAction = new LazyAction<>();
@@ -94,10 +94,10 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
     }
 
     @Override
-    protected void setupInitializer(InitializerManger manger, Bundle savedInstanceState) {
+    protected void setupInitializer(InitializerManger manager, Bundle savedInstanceState) {
 
         // Registers the search parameter for state restore; its holder is not kept here.
-        this.<String>createRestoredValueHolder(SAVER_STATE_SEARCH_PARAM);
+        this.<String>createRestoredValueHolder(SAVED_STATE_SEARCH_PARAM);
         ValueHolder<List<WallpaperEntry>> wallpapers = new ValueHolder<>();
         // Holds the first visible row, restored after a configuration change and written on
         // save-state, so a reload can scroll back to it.
@@ -112,7 +112,7 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
 
         Action setupListAdapter = () -> listViewSetup.setup(list.getView());
 
-        manger.add(v -> initializeGridLayout(list).initialize(), list);
+        manager.add(v -> initializeGridLayout(list).initialize(), list);
 
         ViewProvider<SwipeRefreshLayout> swipeRefreshLayoutViewProvider = view(R.id.swipeContainer);
 
@@ -190,7 +190,7 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
 
         // A pull to refresh resets the saved row to the top and asks the parent ItemsLoader to
         // load again; the parent must implement ItemsLoader.
-        manger.add(view -> view.setOnRefreshListener(() -> {
+        manager.add(view -> view.setOnRefreshListener(() -> {
             position.setValue(0);
             ((ItemsLoader) getParent(ItemsLoader.class)).reloadItems();
         }), swipeRefreshLayoutViewProvider);
@@ -279,12 +279,12 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
         adLoader.loadAd(adRequest);
         // Fills banner rows: the template shows the loaded native ad, or hides when none has
         // loaded yet, including after a failed load.
-        ViewFillerCreator<String, View> navigation = new MultiViewFillerCreator<>(new ViewFillerCreator<String, View>() {
+        ViewFillerCreator<String, View> banner = new MultiViewFillerCreator<>(new ViewFillerCreator<String, View>() {
             @Override
-            public ViewFiller<String> createViewFiller(View viewProvider) {
-                return new BaseSetupFiller<String>(viewProvider, (view) -> {
+            public ViewFiller<String> createViewFiller(View row) {
+                return new BaseSetupFiller<String>(row, (view) -> {
 
-                    TemplateView template = viewProvider.findViewById(R.id.my_template);
+                    TemplateView template = row.findViewById(R.id.my_template);
                     if (unifiedNativeAdHolder[0] != null) {
                         template.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
@@ -300,7 +300,7 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
 
         // Wallpaper rows use the item layout and ad rows the banner layout, each with its own
         // filler.
-        NewCustomWallpapersAdapter wallpaperAdapter = new NewCustomWallpapersAdapter(R.layout.list_wallpaper_item, R.layout.banner_ad_row, item, navigation);
+        NewCustomWallpapersAdapter wallpaperAdapter = new NewCustomWallpapersAdapter(R.layout.list_wallpaper_item, R.layout.banner_ad_row, item, banner);
         return wallpaperAdapter;
     }
 

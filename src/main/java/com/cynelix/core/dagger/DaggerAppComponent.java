@@ -92,10 +92,10 @@ public final class DaggerAppComponent {
          * getCurrentServerSetter call their factories directly rather than through a stored
          * provider.
          */
-        private AppComponentImpl(AppModule appModule, ServerModule serverModule2, FileManagerModule fileManagerModule, AdsConfigModule adsConfigModule, StoreModule storeModule, NetworkModule networkModule, DeviceConfigModule deviceConfigModule2) {
-            this.deviceConfigModule = deviceConfigModule2;
-            this.serverModule = serverModule2;
-            initialize(appModule, serverModule2, fileManagerModule, adsConfigModule, storeModule, networkModule, deviceConfigModule2);
+        private AppComponentImpl(AppModule appModule, ServerModule serverModuleParam, FileManagerModule fileManagerModule, AdsConfigModule adsConfigModule, StoreModule storeModule, NetworkModule networkModule, DeviceConfigModule deviceConfigModuleParam) {
+            this.deviceConfigModule = deviceConfigModuleParam;
+            this.serverModule = serverModuleParam;
+            initialize(appModule, serverModuleParam, fileManagerModule, adsConfigModule, storeModule, networkModule, deviceConfigModuleParam);
         }
 
         /**
@@ -105,7 +105,7 @@ public final class DaggerAppComponent {
          * before both counters. Moving a line above the one that assigns its dependency would pass
          * null into the factory.
          */
-        private void initialize(AppModule appModule, ServerModule serverModule2, FileManagerModule fileManagerModule, AdsConfigModule adsConfigModule, StoreModule storeModule, NetworkModule networkModule, DeviceConfigModule deviceConfigModule2) {
+        private void initialize(AppModule appModule, ServerModule serverModuleParam, FileManagerModule fileManagerModule, AdsConfigModule adsConfigModule, StoreModule storeModule, NetworkModule networkModule, DeviceConfigModule deviceConfigModuleParam) {
             // DoubleCheck.provider caches the first value it creates, so each wrapped binding
             // yields one shared instance for the life of this component.
             this.getLoggerProvider = DoubleCheck.provider(AdsConfigModule_GetLoggerFactory.create(adsConfigModule));
@@ -128,20 +128,20 @@ public final class DaggerAppComponent {
             this.getRetrofitBuilderProvider = DoubleCheck.provider(NetworkModule_GetRetrofitBuilderFactory.create(networkModule, this.getHttpClientProvider));
             this.getDefaultActionsProvider = DoubleCheck.provider(AppModule_GetDefaultActionsFactory.create(appModule));
             this.provideApplicationContextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(appModule));
-            this.getDeviceConfigProvider = DoubleCheck.provider(DeviceConfigModule_GetDeviceConfigProviderFactory.create(deviceConfigModule2, this.provideApplicationContextProvider));
-            this.getUniqueAppIdProvider = DoubleCheck.provider(DeviceConfigModule_GetUniqueAppIdFactory.create(deviceConfigModule2, this.provideApplicationContextProvider));
-            this.clearUniqueAppIdProvider = DoubleCheck.provider(DeviceConfigModule_ClearUniqueAppIdFactory.create(deviceConfigModule2, this.provideApplicationContextProvider));
+            this.getDeviceConfigProvider = DoubleCheck.provider(DeviceConfigModule_GetDeviceConfigProviderFactory.create(deviceConfigModuleParam, this.provideApplicationContextProvider));
+            this.getUniqueAppIdProvider = DoubleCheck.provider(DeviceConfigModule_GetUniqueAppIdFactory.create(deviceConfigModuleParam, this.provideApplicationContextProvider));
+            this.clearUniqueAppIdProvider = DoubleCheck.provider(DeviceConfigModule_ClearUniqueAppIdFactory.create(deviceConfigModuleParam, this.provideApplicationContextProvider));
             // The file manager is created lazily, on the first getFileManager call, from the
             // cached application context.
             this.getFileManagerProvider = DoubleCheck.provider(FileManagerModule_GetFileManagerFactory.create(fileManagerModule, this.provideApplicationContextProvider));
-            this.getAdsConfigProvider = DoubleCheck.provider(ServerModule_GetAdsConfigProviderFactory.create(serverModule2));
-            this.getWallpaperListConfigProvider = DoubleCheck.provider(ServerModule_GetWallpaperListConfigFactory.create(serverModule2));
-            this.getWallpaperListProvider = DoubleCheck.provider(ServerModule_GetWallpaperListProviderFactory.create(serverModule2, this.getWallpaperListConfigProvider));
-            this.getServersConfigurationProvider = DoubleCheck.provider(ServerModule_GetServersConfigurationFactory.create(serverModule2));
+            this.getAdsConfigProvider = DoubleCheck.provider(ServerModule_GetAdsConfigProviderFactory.create(serverModuleParam));
+            this.getWallpaperListConfigProvider = DoubleCheck.provider(ServerModule_GetWallpaperListConfigFactory.create(serverModuleParam));
+            this.getWallpaperListProvider = DoubleCheck.provider(ServerModule_GetWallpaperListProviderFactory.create(serverModuleParam, this.getWallpaperListConfigProvider));
+            this.getServersConfigurationProvider = DoubleCheck.provider(ServerModule_GetServersConfigurationFactory.create(serverModuleParam));
             // The cast only changes the declared provider type. The config-change provider
             // receives the same cached instances of the ads config, wallpaper list config and
             // server configuration that the getters below return.
-            this.getConfigChangeProvider = DoubleCheck.provider(ServerModule_GetConfigChangeProviderFactory.create(serverModule2, this.getAdsConfigProvider, this.getWallpaperListConfigProvider, (dagger.internal.Provider<CurrentServerProvider>) this.getServersConfigurationProvider));
+            this.getConfigChangeProvider = DoubleCheck.provider(ServerModule_GetConfigChangeProviderFactory.create(serverModuleParam, this.getAdsConfigProvider, this.getWallpaperListConfigProvider, (dagger.internal.Provider<CurrentServerProvider>) this.getServersConfigurationProvider));
             this.getStoreProvider = DoubleCheck.provider(StoreModule_GetStoreFactory.create(storeModule, this.provideApplicationContextProvider));
             // The exit and hand counters depend on the same cached Store, so both persist through
             // one store instance.
@@ -253,21 +253,21 @@ public final class DaggerAppComponent {
         private NetworkModule networkModule;
 
         @Override // com.cynelix.core.dagger.AppComponent.Builder
-        public Builder application(AppModule appModule2) {
+        public Builder application(AppModule appModule) {
             // A null module throws a NullPointerException immediately rather than at build time.
-            this.appModule = Preconditions.checkNotNull(appModule2);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         @Override // com.cynelix.core.dagger.AppComponent.Builder
-        public Builder fileModule(FileManagerModule fileManagerModule2) {
-            this.fileManagerModule = Preconditions.checkNotNull(fileManagerModule2);
+        public Builder fileModule(FileManagerModule fileManagerModule) {
+            this.fileManagerModule = Preconditions.checkNotNull(fileManagerModule);
             return this;
         }
 
         @Override // com.cynelix.core.dagger.AppComponent.Builder
-        public Builder networkModule(NetworkModule networkModule2) {
-            this.networkModule = Preconditions.checkNotNull(networkModule2);
+        public Builder networkModule(NetworkModule networkModule) {
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 

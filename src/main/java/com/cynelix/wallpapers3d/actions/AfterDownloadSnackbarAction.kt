@@ -11,7 +11,7 @@ import com.wppiotrek.wallpaper_support.files.GenericFileProvider
 import java.io.File
 import kotlin.Pair
 
-class AfterDownloadSnackbarAction(private val context: Context, private val windoCaller: IWindowCaller) : ParametrizedAction<Pair<View, File?>> {
+class AfterDownloadSnackbarAction(private val context: Context, private val windowCaller: IWindowCaller) : ParametrizedAction<Pair<View, File?>> {
 
     override fun execute(param: Pair<View, File?>) {
         val view = param.first
@@ -28,7 +28,7 @@ class AfterDownloadSnackbarAction(private val context: Context, private val wind
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(GenericFileProvider.getUriForFile(context, file), "image/*")
                 // Request code 322 lets the caller recognise this launch when a result comes back.
-                windoCaller.call(intent, 322)
+                windowCaller.call(intent, 322)
             }.show()
         } catch (e: Exception) {
             // errors while showing the snackbar are ignored

@@ -44,7 +44,7 @@ public class BestServerAction implements ParametrizedAction<List<ServerAddress>>
                 return new Pair<>(addresses[0], new ArrayList<>());
             }
 
-            List<ServerPing> serverAddresses = new ArrayList<>();
+            List<ServerPing> serverPings = new ArrayList<>();
             double minPing = Double.MAX_VALUE;
             ServerAddress bestServer = null;
             // This first ping is not recorded and its result is discarded; the server pings follow
@@ -53,7 +53,7 @@ public class BestServerAction implements ParametrizedAction<List<ServerAddress>>
             for (ServerAddress it : addresses) {
                 Double serverResult = PingHelper.getServerPing(it.getAddress());
                 ServerPing resultItem = new ServerPing(it, serverResult);
-                serverAddresses.add(resultItem);
+                serverPings.add(resultItem);
 
                 // Each server's ping is raised by its own allowance, so a larger getPingPlus makes
                 // it less likely to win. For example, a ping of 40 with an allowance of 30 scores
@@ -78,17 +78,17 @@ public class BestServerAction implements ParametrizedAction<List<ServerAddress>>
             }
             // bestServer stays null when no address is given, or when every score is NaN or not
             // below Double.MAX_VALUE.
-            return new Pair<>(bestServer, serverAddresses);
+            return new Pair<>(bestServer, serverPings);
         }
     }
 
     private final ResponseCallback<Pair<ServerAddress, List<ServerPing>>> callback;
     public BestServerAction()
     {
-        this.callback = serverAddresses -> {
+        this.callback = result -> {
             // A null first element leaves the current server unchanged.
-            if (serverAddresses != null && serverAddresses.first != null) {
-                BaseAppContext.getDaggerComponent().getCurrentServerSetter().changeCurrentServer(serverAddresses.first);
+            if (result != null && result.first != null) {
+                BaseAppContext.getDaggerComponent().getCurrentServerSetter().changeCurrentServer(result.first);
             }
         };
     }

@@ -70,10 +70,9 @@ class FunnyButton : LinearLayout, View.OnClickListener {
         this.selectionProvider = selectionProvider
     }
 
-    fun setSelected(selected: Boolean, notifyChange : Boolean) {
-        // Passing true suppresses the notification for this one call; despite its name, the
-        // parameter blocks notification.
-        blockNotifyChange = notifyChange
+    fun setSelected(selected: Boolean, blockNotifyChange : Boolean) {
+        // Passing true suppresses the notification for this one call.
+        this.blockNotifyChange = blockNotifyChange
         setSelected(selected)
     }
 
@@ -92,8 +91,8 @@ class FunnyButton : LinearLayout, View.OnClickListener {
                 val childCount = layout.childCount
                 // The range 0..childCount includes childCount itself, so the last index returns
                 // null and the safe cast skips it.
-                for (it in 0..childCount) {
-                    (layout.getChildAt(it) as? FunnyButton)?.let { button ->
+                for (index in 0..childCount) {
+                    (layout.getChildAt(index) as? FunnyButton)?.let { button ->
                         if (button != this)
                             button.setSelected(false)
                     }

@@ -15,19 +15,19 @@ public class ScrollOutLeft extends BaseViewAnimator {
      */
 
     private int screenWidth, imageWidth;
-    private int scrollx;
+    private int startScrollX;
 
     @Override
     public void prepare(View target) {
         // Ends scrolled right by the overflow, e.g. an image of 1600 and a screen of 1080 end at
         // scrollX 520.
-        int scrollX = imageWidth - screenWidth;
-        Log.d(imageWidth + " ", "" + scrollX + screenWidth);
+        int endScrollX = imageWidth - screenWidth;
+        Log.d(imageWidth + " ", "" + endScrollX + screenWidth);
 
         // The alpha animator goes from 1 to 1, so only scrollX actually changes.
         getAnimatorAgent().playTogether(
                 ObjectAnimator.ofFloat(target, "alpha", 1, 1),
-                ObjectAnimator.ofInt(target, "scrollX", scrollx, scrollX)
+                ObjectAnimator.ofInt(target, "scrollX", startScrollX, endScrollX)
         );
     }
 
@@ -35,8 +35,8 @@ public class ScrollOutLeft extends BaseViewAnimator {
     /**
      * Must be called before the animation is prepared; until then every value is 0.
      */
-    public void setStartPoint(int scrollx, int screenWidth, int imageWidth) {
-        this.scrollx = scrollx;
+    public void setStartPoint(int startScrollX, int screenWidth, int imageWidth) {
+        this.startScrollX = startScrollX;
         this.screenWidth = screenWidth;
         this.imageWidth = imageWidth;
     }
