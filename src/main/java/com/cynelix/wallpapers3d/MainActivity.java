@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements S
     }
 
     @Override protected void setupInitializer(InitializerManger coordinator, Bundle data) {
-        ViewProvider<ViewPager> viewPagerProvider = () -> (ViewPager) findViewById(R.id.pager);
+        ViewProvider<ViewPager> viewPagerProvider = () -> findViewById(R.id.pager);
         final ArrayList<Object> titles = new ArrayList<Object>();
         ViewPagerAdapter adapter = new ViewPagerAdapter(this, getSupportFragmentManager(), getFragments(), titles);
         // The pager adapter is wired once the pager view is available. Each page change selects

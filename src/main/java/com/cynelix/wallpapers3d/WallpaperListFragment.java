@@ -233,8 +233,7 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
         ParametrizedAction<Boolean> progressVisible = Actions.fill(new LazyViewFiller<>(viewFillerCreator, swipeRefreshLayoutViewProvider));
         ParametrizedAction<Boolean> delayVisible = new DelayParametrizedAction<>(progressVisible, 200);
 
-        ParametrizedAction<Boolean> progressVisibilityAction = ActionBuilder.when(Matchers.isTrue()).then(progressVisible).otherwise(delayVisible);
-        return progressVisibilityAction;
+        return ActionBuilder.when(Matchers.isTrue()).then(progressVisible).otherwise(delayVisible);
     }
 
     private NewCustomWallpapersAdapter createWallpaperAdapter() {
@@ -300,14 +299,11 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
 
         // Wallpaper rows use the item layout and ad rows the banner layout, each with its own
         // filler.
-        NewCustomWallpapersAdapter wallpaperAdapter = new NewCustomWallpapersAdapter(R.layout.list_wallpaper_item, R.layout.banner_ad_row, item, banner);
-        return wallpaperAdapter;
+        return new NewCustomWallpapersAdapter(R.layout.list_wallpaper_item, R.layout.banner_ad_row, item, banner);
     }
 
 
     private Initializer initializeGridLayout(ViewProvider<RecyclerView> wallpaperListView) {
-
-        getResources().getInteger(R.integer.number_of_columns);
 
         // The column count comes from a resource, so it can differ per device configuration.
         GridLayoutManager lm = new GridLayoutManager(getContext(), getResources().getInteger(R.integer.number_of_columns));

@@ -121,10 +121,7 @@ public final class DaggerAppComponent {
             this.namedSetOfInterceptorProvider = SetFactory.<Interceptor>builder(0, 1).addCollectionProvider(this.emptyNetworkInterceptorsProvider).build();
             this.emptyInterceptorsProvider = NetworkModule_EmptyInterceptorsFactory.create(networkModule);
             this.namedSetOfInterceptorProvider2 = SetFactory.<Interceptor>builder(0, 1).addCollectionProvider(this.emptyInterceptorsProvider).build();
-            // The cast holds because namedSetOfInterceptorProvider2 was just built by
-            // SetFactory.builder. Assigning it from another kind of provider would fail here at
-            // runtime.
-            this.getHttpClientProvider = DoubleCheck.provider(NetworkModule_GetHttpClientFactory.create(networkModule, this.namedSetOfInterceptorProvider, (SetFactory<Interceptor>) this.namedSetOfInterceptorProvider2));
+            this.getHttpClientProvider = DoubleCheck.provider(NetworkModule_GetHttpClientFactory.create(networkModule, this.namedSetOfInterceptorProvider, this.namedSetOfInterceptorProvider2));
             this.getRetrofitBuilderProvider = DoubleCheck.provider(NetworkModule_GetRetrofitBuilderFactory.create(networkModule, this.getHttpClientProvider));
             this.getDefaultActionsProvider = DoubleCheck.provider(AppModule_GetDefaultActionsFactory.create(appModule));
             this.provideApplicationContextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(appModule));
@@ -138,10 +135,9 @@ public final class DaggerAppComponent {
             this.getWallpaperListConfigProvider = DoubleCheck.provider(ServerModule_GetWallpaperListConfigFactory.create(serverModuleParam));
             this.getWallpaperListProvider = DoubleCheck.provider(ServerModule_GetWallpaperListProviderFactory.create(serverModuleParam, this.getWallpaperListConfigProvider));
             this.getServersConfigurationProvider = DoubleCheck.provider(ServerModule_GetServersConfigurationFactory.create(serverModuleParam));
-            // The cast only changes the declared provider type. The config-change provider
-            // receives the same cached instances of the ads config, wallpaper list config and
-            // server configuration that the getters below return.
-            this.getConfigChangeProvider = DoubleCheck.provider(ServerModule_GetConfigChangeProviderFactory.create(serverModuleParam, this.getAdsConfigProvider, this.getWallpaperListConfigProvider, (dagger.internal.Provider<CurrentServerProvider>) this.getServersConfigurationProvider));
+            // The config-change provider receives the same cached instances of the ads config,
+            // wallpaper list config and server configuration that the getters below return.
+            this.getConfigChangeProvider = DoubleCheck.provider(ServerModule_GetConfigChangeProviderFactory.create(serverModuleParam, this.getAdsConfigProvider, this.getWallpaperListConfigProvider, this.getServersConfigurationProvider));
             this.getStoreProvider = DoubleCheck.provider(StoreModule_GetStoreFactory.create(storeModule, this.provideApplicationContextProvider));
             // The exit and hand counters depend on the same cached Store, so both persist through
             // one store instance.

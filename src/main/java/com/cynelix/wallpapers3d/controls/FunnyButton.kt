@@ -85,13 +85,11 @@ class FunnyButton : LinearLayout, View.OnClickListener {
         }
         else {
             image.setImageDrawable(selectedImage)
-            val parent = parent
             // deselect the other buttons in the same layout
             (parent as? LinearLayout)?.let { layout ->
-                val childCount = layout.childCount
                 // The range 0..childCount includes childCount itself, so the last index returns
                 // null and the safe cast skips it.
-                for (index in 0..childCount) {
+                for (index in 0..layout.childCount) {
                     (layout.getChildAt(index) as? FunnyButton)?.let { button ->
                         if (button != this)
                             button.setSelected(false)
