@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class NewCustomWallpapersAdapter extends RecyclerView.Adapter<NewCustomWallpapersAdapter.FillerViewHolder<?>> {
 
-    private static final int TYPE_WALLPAPER = 1;
+    static final int TYPE_WALLPAPER = 1;
     private static final int TYPE_AD = 2;
     /**
      * Ad rows carry no data of their own; their filler gets this value.

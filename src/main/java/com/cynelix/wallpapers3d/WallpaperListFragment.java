@@ -311,9 +311,9 @@ public class WallpaperListFragment extends BaseInitializerFragment<FragmentWallp
             @Override
             public int getSpanSize(int position) {
 
-                // View type 1 takes a single span, any other row spans two
+                // A wallpaper row takes a single span, any other row spans two
                 int itemViewType = wallpaperListView.getView().getAdapter().getItemViewType(position);
-                if (itemViewType == 1) {
+                if (itemViewType == NewCustomWallpapersAdapter.TYPE_WALLPAPER) {
 
                     return 1;
                 }

@@ -107,7 +107,7 @@ public class ContentAwareWebView extends WebView {
 
 	private static boolean urlIsPDF(final String url)
 	{
-		return url != null && url.endsWith(".pdf");
+		return url != null && url.endsWith(PDF);
 	}
 
 	private boolean tryHandleMail(final String url)
