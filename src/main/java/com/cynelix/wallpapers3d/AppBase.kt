@@ -1,3 +1,5 @@
+@file:JvmName("AppBaseKt")
+
 package com.cynelix.wallpapers3d
 
 import com.cynelix.core.dagger.appComponent
@@ -13,6 +15,11 @@ import org.koin.dsl.module
 import pl.wppiotrek.notifications.AutoChangeWallpaperIdProvider
 import pl.wppiotrek.notifications.AutoChangeWallpaperSetUseCase
 import pl.wppiotrek.notifications.WPNotification
+
+/**
+ * This is the base for the push-registration URL built in AppBase.
+ */
+const val SERVER_ADDRESS = "https://wallpapers-server.example"
 
 class AppBase : BaseAppContext() {
 

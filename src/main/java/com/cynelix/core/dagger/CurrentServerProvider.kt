@@ -1,7 +1,14 @@
+@file:JvmName("CurrentServerProviderKt")
+
 package com.cynelix.core.dagger
 
 import com.cynelix.core.loaders.communication.SResponse
 import com.cynelix.core.loaders.communication.ServerAddress
+
+/**
+ * Ends with a slash so relative paths can be appended directly.
+ */
+const val BASE_SERVER = "https://media.example/android_v2/"
 
 /**
  * Starts with built-in server addresses so lookups work before setServers runs.
